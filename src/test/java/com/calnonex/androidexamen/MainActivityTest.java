@@ -1,0 +1,354 @@
+package com.calnonex.androidexamen;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final int GREEN = Color.parseColor("#00FF00");
+    private static final int RED = Color.parseColor("#FF0000");
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    /** The app keeps its progress in static fields: each test starts from a new process's values. */
+    @Before
+    public void launch() throws Exception {
+        freshProcess();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    private static void freshProcess() throws Exception {
+        setStatic("NUM_QUES", 1);
+        setStatic("NUM_TEST", 1);
+        setStatic("QUES", true);
+        setStatic("PASS_WHOLE", true);
+        setStatic("colorRes", new int[50]);
+    }
+
+    private static void setStatic(String name, Object value) throws Exception {
+        Field field = MainActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private String answerOf(int test, int ques) {
+        return activity.getString(activity.getResources().getIdentifier(
+                "test_" + test + "_ques_" + ques + "_ans", "string", activity.getPackageName()));
+    }
+
+    private void choose(boolean right, int test, int ques) {
+        RadioGroup options = activity.findViewById(R.id.radioGroupQues);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            RadioButton option = (RadioButton) options.getChildAt(i);
+            if (option.getText().toString().equals(answerOf(test, ques)) == right) {
+                option.setChecked(true);
+                return;
+            }
+        }
+    }
+
+    private void answer(boolean right) {
+        choose(right, 1, Integer.parseInt(text(R.id.num_ques).replace("Question ", "")));
+        pressFab();
+    }
+
+    private void pressFab() {
+        activity.findViewById(R.id.fab).performClick();
+        idle();
+    }
+
+    private int cellColor(int ques) {
+        View cell = activity.findViewById(activity.getResources().getIdentifier(
+                "res" + ques, "id", activity.getPackageName()));
+        return cell.getBackground() == null ? 0 : ((ColorDrawable) cell.getBackground()).getColor();
+    }
+
+    private static boolean shows(View view, String wanted) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(wanted)) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), wanted)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private boolean shows(String wanted) {
+        return shows(activity.getWindow().getDecorView(), wanted);
+    }
+
+    private View navigationButton() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private void tapDrawerItem(String title) {
+        navigationButton().performClick();
+        assertTrue(tap(activity.findViewById(R.id.nav_view), title));
+        idle();
+    }
+
+    private static boolean tap(View view, String title) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(title)) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private boolean drawerOpen() {
+        return activity.findViewById(R.id.nav_view).getVisibility() == View.VISIBLE;
+    }
+
+    // Job 1: launch
+
+    @Test
+    public void launchShowsQuestionOneOfTestOneAndTheAd() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals("Android Exam", toolbar.getTitle().toString());
+        assertTrue(toolbar.getMenu().findItem(R.id.action_pass_whole).isChecked());
+        assertEquals("Test 1", text(R.id.num_test));
+        assertEquals("Question 1", text(R.id.num_ques));
+        assertTrue(text(R.id.num_title).contains(answerOf(1, 1)));
+        RadioGroup options = activity.findViewById(R.id.radioGroupQues);
+        assertEquals(3, options.getChildCount());
+        assertEquals(options.getChildAt(0).getId(), options.getCheckedRadioButtonId());
+        for (int ques = 1; ques <= 50; ques++) {
+            assertEquals(0, cellColor(ques));
+        }
+        assertTrue(activity.findViewById(R.id.fab).isShown());
+        assertFalse(drawerOpen());
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").get(0).msg.contains("R-M-384009-1"));
+    }
+
+    // Job 2: answer a question
+
+    @Test
+    public void rightAnswerTurnsTheCellGreenAndOpensTheNextQuestion() {
+        answer(true);
+        assertEquals(GREEN, cellColor(1));
+        assertTrue(shows("The answer is correct"));
+        assertEquals("Question 2", text(R.id.num_ques));
+    }
+
+    @Test
+    public void wrongAnswerTurnsTheCellRedWithItsMessage() {
+        answer(false);
+        assertEquals(RED, cellColor(1));
+        assertTrue(shows("Wrong answer"));
+        assertFalse(shows("The answer is correct"));
+    }
+
+    // Job 3: pass mode
+
+    @Test
+    public void oneAtATimeRepeatsAWrongAnswerAndMovesOnAfterARightOne() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_pass_one, 0));
+        assertTrue(toolbar.getMenu().findItem(R.id.action_pass_one).isChecked());
+        assertFalse(toolbar.getMenu().findItem(R.id.action_pass_whole).isChecked());
+        answer(false);
+        assertEquals("Question 1", text(R.id.num_ques));
+        answer(true);
+        assertEquals("Question 2", text(R.id.num_ques));
+        assertEquals(GREEN, cellColor(1));
+    }
+
+    @Test
+    public void passWholeMovesOnAfterAWrongAnswer() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_pass_one, 0);
+        toolbar.getMenu().performIdentifierAction(R.id.action_pass_whole, 0);
+        assertTrue(toolbar.getMenu().findItem(R.id.action_pass_whole).isChecked());
+        answer(false);
+        assertEquals("Question 2", text(R.id.num_ques));
+    }
+
+    @Test
+    public void testModeStopsAtQuestionFifty() {
+        for (int ques = 1; ques < 50; ques++) {
+            answer(ques % 2 == 0);
+        }
+        assertEquals("Question 50", text(R.id.num_ques));
+        answer(true);
+        assertEquals("Question 50", text(R.id.num_ques));
+        assertEquals(GREEN, cellColor(50));
+        assertEquals(RED, cellColor(49));
+    }
+
+    // Job 4: take test N
+
+    @Test
+    public void drawerItemOpensQuestionOneOfThatTestWithBlankResults() {
+        answer(true);
+        answer(true);
+        tapDrawerItem("Test 7");
+        assertEquals("Test 7", text(R.id.num_test));
+        assertEquals("Question 1", text(R.id.num_ques));
+        assertEquals(0, cellColor(1));
+        assertFalse(drawerOpen());
+        choose(true, 7, 1);
+        pressFab();
+        assertEquals(GREEN, cellColor(1));
+        assertEquals("Question 2", text(R.id.num_ques));
+    }
+
+    // Job 5: read the answers of test N
+
+    @Test
+    public void answerItemShowsTheAnswersWithoutResults() {
+        tapDrawerItem("Answers to test 4");
+        assertEquals("Test 4", text(R.id.ans_num_test));
+        assertEquals("Question 1", text(R.id.ans_num_ques));
+        assertTrue(text(R.id.ans_num_title).contains(answerOf(4, 1)));
+        assertEquals(answerOf(4, 1), text(R.id.ans_num_ans));
+        assertNull(activity.findViewById(R.id.res1));
+        assertNull(activity.findViewById(R.id.radioGroupQues));
+        assertFalse(drawerOpen());
+        pressFab();
+        assertEquals("Question 2", text(R.id.ans_num_ques));
+        assertEquals(answerOf(4, 2), text(R.id.ans_num_ans));
+    }
+
+    @Test
+    public void answerViewStopsAtQuestionFifty() {
+        tapDrawerItem("Answers to test 30");
+        for (int press = 0; press < 50; press++) {
+            pressFab();
+        }
+        assertEquals("Question 50", text(R.id.ans_num_ques));
+        assertEquals(answerOf(30, 50), text(R.id.ans_num_ans));
+    }
+
+    // Job 6: recreate
+
+    @Test
+    public void recreationReopensTheQuestionReachedWithItsColours() {
+        answer(false);
+        answer(true);
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertEquals("Question 3", text(R.id.num_ques));
+        assertEquals(RED, cellColor(1));
+        assertEquals(GREEN, cellColor(2));
+        assertEquals(0, cellColor(3));
+    }
+
+    @Test
+    public void stateSavedBeforeProcessDeathIsRestored() throws Exception {
+        answer(false);
+        answer(true);
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        freshProcess();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertEquals("Question 3", text(R.id.num_ques));
+        assertEquals(RED, cellColor(1));
+        assertEquals(GREEN, cellColor(2));
+    }
+
+    // Job 7: back
+
+    @Test
+    public void backClosesTheDrawerFirstThenLeaves() {
+        navigationButton().performClick();
+        activity.onBackPressed();
+        assertFalse(drawerOpen());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    // Job 8: floating button on scroll
+
+    private void drag(View view, float fromY, float toY) {
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, x, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_MOVE, x, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
+    @Test
+    public void floatingButtonHidesOnScrollDownAndShowsOnScrollUp() {
+        View scrollView = (View) activity.findViewById(R.id.content).getParent().getParent();
+        View fab = activity.findViewById(R.id.fab);
+        drag(scrollView, 300, 50);
+        assertFalse(fab.isShown());
+        drag(scrollView, 50, 300);
+        assertTrue(fab.isShown());
+    }
+
+    // Job 9: drawer toggle
+
+    @Test
+    public void navigationButtonOpensAndClosesTheDrawer() {
+        View button = navigationButton();
+        assertEquals("Open navigation drawer", button.getContentDescription().toString());
+        button.performClick();
+        assertTrue(drawerOpen());
+        assertTrue(shows("Answers to test 30"));
+        assertEquals("Close navigation drawer", button.getContentDescription().toString());
+        button.performClick();
+        assertFalse(drawerOpen());
+    }
+}
