@@ -132,6 +132,7 @@ public class MainActivityTest {
 
     private void tapDrawerItem(String title) {
         navigationButton().performClick();
+        assertTrue(drawerOpen());
         assertTrue(tap(activity.findViewById(R.id.nav_view), title));
         idle();
     }
