@@ -26,7 +26,6 @@ import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,22 +101,22 @@ public class MainActivityTest {
         return cell.getBackground() == null ? 0 : ((ColorDrawable) cell.getBackground()).getColor();
     }
 
-    private static boolean shows(View view, String wanted) {
+    private static View withText(View view, String wanted) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(wanted)) {
-            return view.isShown();
+            return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), wanted)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), wanted);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     private boolean shows(String wanted) {
-        return shows(activity.getWindow().getDecorView(), wanted);
+        View found = withText(activity.getWindow().getDecorView(), wanted);
+        return found != null && found.isShown();
     }
 
     private View navigationButton() {
@@ -133,22 +132,8 @@ public class MainActivityTest {
     private void tapDrawerItem(String title) {
         navigationButton().performClick();
         assertTrue(drawerOpen());
-        assertTrue(tap(activity.findViewById(R.id.nav_view), title));
+        assertTrue(withText(activity.findViewById(R.id.nav_view), title).performClick());
         idle();
-    }
-
-    private static boolean tap(View view, String title) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(title)) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i), title)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private boolean drawerOpen() {
