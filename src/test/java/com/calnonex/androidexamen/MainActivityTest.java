@@ -266,13 +266,18 @@ public class MainActivityTest {
     public void recreationReopensTheQuestionReachedWithItsColours() {
         answer(false);
         answer(true);
+        assertRecreatedAtQuestionThree();
+        assertEquals(0, cellColor(3));
+    }
+
+    /** Recreates the activity after a wrong answer to question 1 and a right one to question 2. */
+    private void assertRecreatedAtQuestionThree() {
         controller.recreate();
         activity = controller.get();
         idle();
         assertEquals("Question 3", text(R.id.num_ques));
         assertEquals(RED, cellColor(1));
         assertEquals(GREEN, cellColor(2));
-        assertEquals(0, cellColor(3));
     }
 
     @Test
@@ -283,12 +288,7 @@ public class MainActivityTest {
         controller.saveInstanceState(saved);
         freshProcess();
         controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
-        controller.recreate();
-        activity = controller.get();
-        idle();
-        assertEquals("Question 3", text(R.id.num_ques));
-        assertEquals(RED, cellColor(1));
-        assertEquals(GREEN, cellColor(2));
+        assertRecreatedAtQuestionThree();
     }
 
     // Job 7: back
