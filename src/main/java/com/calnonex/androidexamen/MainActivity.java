@@ -51,8 +51,8 @@ public class MainActivity extends AppCompatActivity
     private static int NUM_TEST = 1;
     /**
      * Selects what the floating button does. True means test mode: check the chosen answer and
-     * score it. False means answer-view mode: only step to the next question. It is not written by
-     * onSaveInstanceState, so after a restore it keeps whatever the static field still holds.
+     * score it. False means answer-view mode: only step to the next question. It is saved and
+     * restored with the other values, so a recreated activity stays in the same mode.
      */
     private static Boolean QUES = true;
     /**
@@ -72,6 +72,19 @@ public class MainActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A saved bundle (rotation, or a restart after the process was killed) is read before the
+        // panels below are built from the static fields.
+        if (savedInstanceState != null) {
+            NUM_TEST = savedInstanceState.getInt("NUM_TEST");
+            NUM_QUES = savedInstanceState.getInt("NUM_QUES");
+            QUES = savedInstanceState.getBoolean("QUES");
+            // getBoolean gives false if the key is missing, which would switch to one-at-a-time mode.
+            // The key is present whenever onSaveInstanceState wrote the bundle.
+            PASS_WHOLE = savedInstanceState.getBoolean("PASS_WHOLE");
+            // The restored array replaces the static one. After this, colorRes refers to the array
+            // from the bundle, not to the original new int[50].
+            colorRes = savedInstanceState.getIntArray("colorRes");
+        }
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -81,27 +94,35 @@ public class MainActivity extends AppCompatActivity
         // Opens the question held in the static fields, which is not always question 1 when the
         // activity is recreated. Each transaction here goes on the back stack, so Back steps
         // through these panel changes.
-        quesTran.replace(R.id.content, QuesFragment.newInstance(Integer.toString(NUM_TEST), Integer.toString(NUM_QUES)));
+        if (QUES) {
+            quesTran.replace(R.id.content, QuesFragment.newInstance(Integer.toString(NUM_TEST), Integer.toString(NUM_QUES)));
+        } else {
+            // Answer-view mode shows the answer and, as the a_test_N branches leave it, no
+            // results panel.
+            quesTran.replace(R.id.content, AnsQuesFragment.newInstance(Integer.toString(NUM_TEST), Integer.toString(NUM_QUES)));
+        }
         quesTran.addToBackStack(null);
         quesTran.commit();
-        // The results panel is first set to an empty ResultsQuesFragment. The block below replaces
-        // it with one built from colorRes once at least one question has been passed.
-        FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-        resQuesTran.replace(R.id.results, new ResultsQuesFragment());
-        resQuesTran.addToBackStack(null);
-        resQuesTran.commit();
-        // Restores the coloured results only after progress exists. With NUM_QUES == 1 the empty
-        // panel from above is kept.
-        if (NUM_QUES > 1){
-            // Commits NUM_QUES replace transactions, all built with the same colorRes and
-            // NUM_QUES. Because each one replaces the last, only the final fragment is left
-            // showing. Every one of them still adds a back stack entry. Example: NUM_QUES = 4
-            // gives 4 entries here, on top of the 2 above.
-            for (int tmpNum = 0; tmpNum < NUM_QUES; tmpNum++) {
-                FragmentTransaction resQuesTran2 = fragmentManager.beginTransaction();
-                resQuesTran2.replace(R.id.results, ResultsQuesFragment.newInstance(colorRes, NUM_QUES));
-                resQuesTran2.addToBackStack(null);
-                resQuesTran2.commit();
+        if (QUES) {
+            // The results panel is first set to an empty ResultsQuesFragment. The block below replaces
+            // it with one built from colorRes once at least one question has been passed.
+            FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
+            resQuesTran.replace(R.id.results, new ResultsQuesFragment());
+            resQuesTran.addToBackStack(null);
+            resQuesTran.commit();
+            // Restores the coloured results only after progress exists. With NUM_QUES == 1 the empty
+            // panel from above is kept.
+            if (NUM_QUES > 1){
+                // Commits NUM_QUES replace transactions, all built with the same colorRes and
+                // NUM_QUES. Because each one replaces the last, only the final fragment is left
+                // showing. Every one of them still adds a back stack entry. Example: NUM_QUES = 4
+                // gives 4 entries here, on top of the 2 above.
+                for (int tmpNum = 0; tmpNum < NUM_QUES; tmpNum++) {
+                    FragmentTransaction resQuesTran2 = fragmentManager.beginTransaction();
+                    resQuesTran2.replace(R.id.results, ResultsQuesFragment.newInstance(colorRes, NUM_QUES));
+                    resQuesTran2.addToBackStack(null);
+                    resQuesTran2.commit();
+                }
             }
         }
 
@@ -253,35 +274,19 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
-     * The values are put in before super is called, next to the framework's own saved state. QUES
-     * is not saved here.
+     * The values are put in before super is called, next to the framework's own saved state.
+     * onCreate reads them back before it builds the panels.
      */
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         savedInstanceState.putInt("NUM_TEST", NUM_TEST);
         savedInstanceState.putInt("NUM_QUES", NUM_QUES);
+        savedInstanceState.putBoolean("QUES", QUES);
         savedInstanceState.putBoolean("PASS_WHOLE", PASS_WHOLE);
         // The whole colour array is saved so the results panel can be rebuilt after the process is
         // restored.
         savedInstanceState.putIntArray("colorRes", colorRes);
         super.onSaveInstanceState(savedInstanceState);
-    }
-
-    /**
-     * This runs after onCreate, so onCreate has already built the panels from the static values
-     * that were present before this restore.
-     */
-    @Override
-    public void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        NUM_TEST = savedInstanceState.getInt("NUM_TEST");
-        NUM_QUES = savedInstanceState.getInt("NUM_QUES");
-        // getBoolean gives false if the key is missing, which would switch to one-at-a-time mode.
-        // The key is present whenever onSaveInstanceState above wrote the bundle.
-        PASS_WHOLE = savedInstanceState.getBoolean("PASS_WHOLE");
-        // The restored array replaces the static one. After this, colorRes refers to the array
-        // from the bundle, not to the original new int[50].
-        colorRes = savedInstanceState.getIntArray("colorRes");
     }
 
     /**
@@ -339,11 +344,13 @@ public class MainActivity extends AppCompatActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
+        // Every drawer item starts a test or its answers afresh, so no colour of an earlier test
+        // is left in colorRes.
+        colorRes = new int[50];
 
         // Every test_N branch follows the same pattern: set NUM_TEST to N, restart at question 1,
         // switch to test mode, show QuesFragment, and reset the results panel to an empty
-        // ResultsQuesFragment. colorRes is not cleared here, so slots from an earlier test stay in
-        // the array until they are overwritten.
+        // ResultsQuesFragment.
         if (id == R.id.test_1) {
             NUM_TEST = 1;
             NUM_QUES = 1;
@@ -354,7 +361,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             // The empty results fragment is created without colorRes, so the panel starts blank
-            // for the new test even though the array still holds old values.
+            // for the new test.
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
             resQuesTran.replace(R.id.results, new ResultsQuesFragment());
             resQuesTran.addToBackStack(null);

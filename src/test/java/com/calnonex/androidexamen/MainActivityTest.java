@@ -86,7 +86,8 @@ public class MainActivityTest {
     }
 
     private void answer(boolean right) {
-        choose(right, 1, Integer.parseInt(text(R.id.num_ques).replace("Question ", "")));
+        choose(right, Integer.parseInt(text(R.id.num_test).replace("Test ", "")),
+                Integer.parseInt(text(R.id.num_ques).replace("Question ", "")));
         pressFab();
     }
 
@@ -262,33 +263,65 @@ public class MainActivityTest {
 
     // Job 6: recreate
 
-    @Test
-    public void recreationReopensTheQuestionReachedWithItsColours() {
-        answer(false);
-        answer(true);
-        assertRecreatedAtQuestionThree();
-        assertEquals(0, cellColor(3));
-    }
-
-    /** Recreates the activity after a wrong answer to question 1 and a right one to question 2. */
-    private void assertRecreatedAtQuestionThree() {
+    private void recreate() {
         controller.recreate();
         activity = controller.get();
         idle();
-        assertEquals("Question 3", text(R.id.num_ques));
-        assertEquals(RED, cellColor(1));
-        assertEquals(GREEN, cellColor(2));
+    }
+
+    /** Checks the test-mode screen: the test, the question reached and the first cells' colours. */
+    private void assertTestModeAt(int test, int ques, int... colours) {
+        assertEquals("Test " + test, text(R.id.num_test));
+        assertEquals("Question " + ques, text(R.id.num_ques));
+        for (int cell = 1; cell <= colours.length; cell++) {
+            assertEquals(colours[cell - 1], cellColor(cell));
+        }
     }
 
     @Test
-    public void stateSavedBeforeProcessDeathIsRestored() throws Exception {
+    public void rotationAfterATestSwitchShowsOnlyThatTestsColours() {
+        answer(false);
+        answer(false);
+        answer(true);
+        answer(false);
+        tapDrawerItem("Test 12");
+        answer(true);
+        answer(false);
+        recreate();
+        assertTestModeAt(12, 3, GREEN, RED, 0);
+    }
+
+    @Test
+    public void stateSavedBeforeProcessDeathIsShownAtOnce() throws Exception {
+        tapDrawerItem("Test 12");
+        answer(true);
         answer(false);
         answer(true);
         Bundle saved = new Bundle();
         controller.saveInstanceState(saved);
         freshProcess();
         controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
-        assertRecreatedAtQuestionThree();
+        activity = controller.get();
+        idle();
+        assertTestModeAt(12, 4, GREEN, RED, GREEN);
+        answer(true);
+        assertEquals(GREEN, cellColor(4));
+    }
+
+    @Test
+    public void answerViewSurvivesRecreation() {
+        tapDrawerItem("Answers to test 5");
+        pressFab();
+        pressFab();
+        recreate();
+        assertEquals("Test 5", text(R.id.ans_num_test));
+        assertEquals("Question 3", text(R.id.ans_num_ques));
+        assertEquals(answerOf(5, 3), text(R.id.ans_num_ans));
+        assertNull(activity.findViewById(R.id.radioGroupQues));
+        assertNull(activity.findViewById(R.id.res1));
+        pressFab();
+        assertEquals("Question 4", text(R.id.ans_num_ques));
+        assertEquals(answerOf(5, 4), text(R.id.ans_num_ans));
     }
 
     // Job 7: back
