@@ -74,20 +74,18 @@ public class MainActivityTest {
                 "test_" + test + "_ques_" + ques + "_ans", "string", activity.getPackageName()));
     }
 
-    private void choose(boolean right, int test, int ques) {
+    /** Checks a right or a wrong option of the question on screen and presses the floating button. */
+    private void answer(boolean right) {
+        String wanted = answerOf(Integer.parseInt(text(R.id.num_test).replace("Test ", "")),
+                Integer.parseInt(text(R.id.num_ques).replace("Question ", "")));
         RadioGroup options = activity.findViewById(R.id.radioGroupQues);
         for (int i = 0; i < options.getChildCount(); i++) {
             RadioButton option = (RadioButton) options.getChildAt(i);
-            if (option.getText().toString().equals(answerOf(test, ques)) == right) {
+            if (option.getText().toString().equals(wanted) == right) {
                 option.setChecked(true);
-                return;
+                break;
             }
         }
-    }
-
-    private void answer(boolean right) {
-        choose(right, Integer.parseInt(text(R.id.num_test).replace("Test ", "")),
-                Integer.parseInt(text(R.id.num_ques).replace("Question ", "")));
         pressFab();
     }
 
@@ -228,8 +226,7 @@ public class MainActivityTest {
         assertEquals("Question 1", text(R.id.num_ques));
         assertEquals(0, cellColor(1));
         assertFalse(drawerOpen());
-        choose(true, 7, 1);
-        pressFab();
+        answer(true);
         assertEquals(GREEN, cellColor(1));
         assertEquals("Question 2", text(R.id.num_ques));
     }
