@@ -111,8 +111,9 @@ public class MainActivity extends AppCompatActivity
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
             // Restores the coloured results only after progress exists. With NUM_QUES == 1 the empty
-            // panel from above is kept.
-            if (NUM_QUES > 1){
+            // panel from above is kept unless question 1 already has a colour, as after a wrong
+            // answer in one-at-a-time mode.
+            if (NUM_QUES > 1 || colorRes[0] != 0){
                 // Commits NUM_QUES replace transactions, all built with the same colorRes and
                 // NUM_QUES. Because each one replaces the last, only the final fragment is left
                 // showing. Every one of them still adds a back stack entry. Example: NUM_QUES = 4

@@ -188,6 +188,8 @@ public class MainActivityTest {
         assertFalse(toolbar.getMenu().findItem(R.id.action_pass_whole).isChecked());
         answer(false);
         assertEquals("Question 1", text(R.id.num_ques));
+        recreate();
+        assertTestModeAt(1, 1, RED);
         answer(true);
         assertEquals("Question 2", text(R.id.num_ques));
         assertEquals(GREEN, cellColor(1));
