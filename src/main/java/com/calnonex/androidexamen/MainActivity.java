@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity
             colorRes = savedInstanceState.getIntArray("colorRes");
         }
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity
             }
         }
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity
                 // put into the layout, so it depends on R.id.radioGroupQues being present in the
                 // active question fragment.
                 if (QUES) {
-                    RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupQues);
+                    RadioGroup radioGroup = findViewById(R.id.radioGroupQues);
                     // If no option is checked, getCheckedRadioButtonId returns -1, and the
                     // findViewById and cast below work on that id.
                     int radioButtonID = radioGroup.getCheckedRadioButtonId();
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity
                     // that every question number up to the cap resolves to a view.
                     String mResName = "res" + Integer.toString(NUM_QUES);
                     resIDres = getResources().getIdentifier(mResName, "id", getPackageName());
-                    TextView textView = (TextView) findViewById(resIDres);
+                    TextView textView = findViewById(resIDres);
 
                     String message;
                     // This must run before NUM_QUES is increased below. Both the cell colour and
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Ties the drawer to the toolbar's navigation icon. syncState must run after the listener
         // is set so the icon matches the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer items land in onNavigationItemSelected, which is the only place that picks the
         // test and the mode.
         navigationView.setNavigationItemSelectedListener(this);
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -756,7 +756,7 @@ public class MainActivity extends AppCompatActivity
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
             // The fragment to remove is looked up in R.id.results at the time of the click, and
             // the cast requires it to be a ResultsQuesFragment.
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_2) {
@@ -769,7 +769,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_3) {
@@ -782,7 +782,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_4) {
@@ -795,7 +795,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_5) {
@@ -808,7 +808,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_6) {
@@ -821,7 +821,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_7) {
@@ -834,7 +834,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_8) {
@@ -847,7 +847,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_9) {
@@ -860,7 +860,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_10) {
@@ -873,7 +873,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_11) {
@@ -886,7 +886,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_12) {
@@ -899,7 +899,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_13) {
@@ -912,7 +912,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_14) {
@@ -925,7 +925,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_15) {
@@ -938,7 +938,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_16) {
@@ -951,7 +951,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_17) {
@@ -964,7 +964,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_18) {
@@ -977,7 +977,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_19) {
@@ -990,7 +990,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_20) {
@@ -1003,7 +1003,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_21) {
@@ -1016,7 +1016,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_22) {
@@ -1029,7 +1029,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_23) {
@@ -1042,7 +1042,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_24) {
@@ -1055,7 +1055,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_25) {
@@ -1068,7 +1068,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_26) {
@@ -1081,7 +1081,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_27) {
@@ -1094,7 +1094,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_28) {
@@ -1107,7 +1107,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_29) {
@@ -1120,7 +1120,7 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         } else if (id == R.id.a_test_30) {
@@ -1133,14 +1133,14 @@ public class MainActivity extends AppCompatActivity
             quesTran.addToBackStack(null);
             quesTran.commit();
             FragmentTransaction resQuesTran = fragmentManager.beginTransaction();
-            resQuesTran.remove((ResultsQuesFragment) fragmentManager.findFragmentById(R.id.results));
+            resQuesTran.remove(fragmentManager.findFragmentById(R.id.results));
             resQuesTran.addToBackStack(null);
             resQuesTran.commit();
         }
 
         // This runs for every item, including ids that match no branch, so the drawer always
         // closes after a selection.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
