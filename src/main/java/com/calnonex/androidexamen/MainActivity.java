@@ -151,8 +151,8 @@ public class MainActivity extends AppCompatActivity
                     // NUM_TEST = 3 and NUM_QUES = 7 gives "test_3_ques_7_ans". Each test and
                     // question pair therefore needs a string resource with exactly this name.
                     // getIdentifier returns 0 when no such resource exists.
-                    String mDrawableName = "test_" + Integer.toString(NUM_TEST) + "_ques_" + Integer.toString(NUM_QUES) + "_ans";
-                    int resID = res.getIdentifier(mDrawableName, "string", getPackageName());
+                    String mAnsName = "test_" + Integer.toString(NUM_TEST) + "_ques_" + Integer.toString(NUM_QUES) + "_ans";
+                    int resID = res.getIdentifier(mAnsName, "string", getPackageName());
                     answer = res.getString(resID);
 
                     int resIDres;
