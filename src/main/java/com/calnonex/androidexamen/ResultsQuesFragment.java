@@ -1,7 +1,6 @@
 package com.calnonex.androidexamen;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -71,8 +70,7 @@ public class ResultsQuesFragment extends Fragment {
             // Each question i maps to a view whose id is named "res" + (i + 1), e.g. i = 0 gives
             // "res1". The layout must define ids res1 through resNUM_QUES.
             for(int i = 0; i < NUM_QUES; i++ ) {
-                Resources resources = getResources();
-                ((TextView)view.findViewById(resources.getIdentifier("res"+Integer.toString(i + 1), "id", getActivity().getPackageName()))).setBackgroundColor(colorRes[i]);
+                ((TextView)view.findViewById(getResources().getIdentifier("res"+Integer.toString(i + 1), "id", getActivity().getPackageName()))).setBackgroundColor(colorRes[i]);
             }
 
         }
