@@ -139,7 +139,7 @@ public class MainActivityTest {
         return activity.findViewById(R.id.nav_view).getVisibility() == View.VISIBLE;
     }
 
-    // Job 1: launch
+    // Launch
 
     @Test
     public void launchShowsQuestionOneOfTestOneAndTheAd() {
@@ -160,7 +160,7 @@ public class MainActivityTest {
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").get(0).msg.contains("R-M-384009-1"));
     }
 
-    // Job 2: answer a question
+    // Answer a question
 
     @Test
     public void rightAnswerTurnsTheCellGreenAndOpensTheNextQuestion() {
@@ -178,7 +178,7 @@ public class MainActivityTest {
         assertFalse(shows("The answer is correct"));
     }
 
-    // Job 3: pass mode
+    // Pass mode
 
     @Test
     public void oneAtATimeRepeatsAWrongAnswerAndMovesOnAfterARightOne() {
@@ -217,7 +217,7 @@ public class MainActivityTest {
         assertEquals(RED, cellColor(49));
     }
 
-    // Job 4: take test N
+    // Take test N
 
     @Test
     public void drawerItemOpensQuestionOneOfThatTestWithBlankResults() {
@@ -233,7 +233,7 @@ public class MainActivityTest {
         assertEquals("Question 2", text(R.id.num_ques));
     }
 
-    // Job 5: read the answers of test N
+    // Read the answers of test N
 
     @Test
     public void answerItemShowsTheAnswersWithoutResults() {
@@ -260,7 +260,7 @@ public class MainActivityTest {
         assertEquals(answerOf(30, 50), text(R.id.ans_num_ans));
     }
 
-    // Job 6: recreate
+    // Recreate
 
     private void recreate() {
         controller.recreate();
@@ -323,7 +323,7 @@ public class MainActivityTest {
         assertEquals(answerOf(5, 4), text(R.id.ans_num_ans));
     }
 
-    // Job 7: back
+    // Back
 
     @Test
     public void backClosesTheDrawerFirstThenLeaves() {
@@ -335,7 +335,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Job 8: floating button on scroll
+    // Floating button on scroll
 
     private void drag(View view, float fromY, float toY) {
         long time = SystemClock.uptimeMillis();
@@ -356,7 +356,7 @@ public class MainActivityTest {
         assertTrue(fab.isShown());
     }
 
-    // Job 9: drawer toggle
+    // Drawer toggle
 
     @Test
     public void navigationButtonOpensAndClosesTheDrawer() {
